@@ -6,7 +6,7 @@ class CrittercismExtension{
 	public int Crittercism_init(String appID,String extra1,String extra2)
 	{
 		// Uses the application context; the return value is always 0.
-		Crittercism.init(LoaderActivity.m_Activity.getApplicationContext(), appID ); 
+		Crittercism.initialize(LoaderActivity.m_Activity.getApplicationContext(), appID ); 
 		
 		return 0;
 	}
