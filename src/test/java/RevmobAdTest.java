@@ -115,10 +115,12 @@ public class RevmobAdTest extends HostTest
 		revmob.revmob_init("app", "", 20, 100, 40, 200);
 		revmob.revmob_Ads_InitBannerAd();
 		assertEquals(0, revmob.revmob_setBannerCoord(30, 60));
-		revmob.revmob_setBannerSize(50, 320);
 		View banner = banner();
-		assertEquals(Arrays.asList(30, 60, 320, 50), Arrays.asList(banner.getLeft(), banner.getTop(),
-				revmob.revmob_getBannerWidth(), revmob.revmob_getBannerHeight()));
+		assertEquals(Arrays.asList(30, 60, 200, 40),
+				Arrays.asList(banner.getLeft(), banner.getTop(), banner.getWidth(), banner.getHeight()));
+		revmob.revmob_setBannerSize(50, 320);
+		content();
+		assertEquals(Arrays.asList(320, 50), Arrays.asList(revmob.revmob_getBannerWidth(), revmob.revmob_getBannerHeight()));
 
 		revmob.revmob_setBannerSize(0, 320);
 		revmob.revmob_setBannerCoord(10, 5);
