@@ -128,11 +128,13 @@ class LeadboltAds implements AdListener
             case ADS_APP: 
                     if (myController != null) 
                             myController.destroyAd();
+                    myController = null;
                 break;
 
             case ADS_AUDIO:
                     if (myController != null) 
                             myController.destroyAd();
+                    myController = null;
                     break;
 		}
 		
@@ -146,6 +148,8 @@ class LeadboltAds implements AdListener
 		//release objects
 		if (myController != null) myController.destroyAd();
 		if (myControllerOptin != null) myControllerOptin.destroyAd();
+		myController = null;
+		myControllerOptin = null;
 		
 		return 0;
 	}

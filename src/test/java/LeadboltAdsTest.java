@@ -69,11 +69,15 @@ public class LeadboltAdsTest extends HostTest
 		assertTrue(log("AdController").isEmpty());
 		leadbolt.destroyAds(leadbolt.ADS_APP);
 		leadbolt.destroyAds(leadbolt.ADS_AUDIO);
-		assertEquals("[destroyed, key app, destroyed, key app]", log("AdController").toString());
+		leadbolt.loadAds(leadbolt.ADS_APP);
+		leadbolt.initLeadboltAds("audio", leadbolt.ADS_AUDIO);
+		assertEquals("[destroyed, key app]", log("AdController").toString());
 		leadbolt.initLeadboltOptin("optin", "placement");
 		ShadowLog.clear();
 		assertEquals(0, leadbolt.LeadboltTerminate());
-		assertEquals("[destroyed, key app, destroyed, key optin]", log("AdController").toString());
+		leadbolt.LeadboltTerminate();
+		leadbolt.loadAds(leadbolt.ADS_AUDIO);
+		assertEquals("[destroyed, key audio, destroyed, key optin]", log("AdController").toString());
 	}
 
 	@Test
