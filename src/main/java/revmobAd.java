@@ -324,7 +324,7 @@ class revmobAd
        if (banner != null)
 		{
 			
-				return (int) banner.getHeight();
+				return banner.getHeight();
 		
         } else
 			return 0; 
@@ -334,7 +334,7 @@ class revmobAd
 	{
 		if (banner != null)
 		{
-				return (int) banner.getWidth();
+				return banner.getWidth();
 		
 		
         } else
