@@ -12,7 +12,7 @@ class LeadboltAds implements AdListener
 	public final int ADS_ICON = 3;
 	public final int ADS_NOTIFICATION = 4;
 	
-	private int type = 1;
+	private int type = ADS_APP;
 	
 	LeadboltAds()
 	{
