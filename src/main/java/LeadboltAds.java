@@ -6,7 +6,7 @@ class LeadboltAds implements AdListener
 {
 	private AdController myController = null;
 	private AdController myControllerOptin = null;
-	private com.pad.android.xappad.AdController ad2 = null;
+	private com.pad.android.xappad.AdController myControllerIconNotification = null;
 	public final int ADS_APP = 1;
 	public final int ADS_AUDIO = 2;
 	public final int ADS_ICON = 3;
@@ -38,7 +38,7 @@ class LeadboltAds implements AdListener
 	      } else if (Type == ADS_NOTIFICATION || Type == ADS_ICON)
 	      {
 		      // Icon and notification share one controller built from the application context.
-		      ad2 = new com.pad.android.xappad.AdController(LoaderActivity.m_Activity.getApplicationContext(),  AdsAppKey );
+		      myControllerIconNotification = new com.pad.android.xappad.AdController(LoaderActivity.m_Activity.getApplicationContext(),  AdsAppKey );
 	      }
 	      type = Type; 
 	      
@@ -92,8 +92,8 @@ class LeadboltAds implements AdListener
                         {	
                             public void run() 
                             {	
-                                if (null != ad2)
-                                        ad2.loadIcon();
+                                if (null != myControllerIconNotification)
+                                        myControllerIconNotification.loadIcon();
                             }
                         }
                         );
@@ -104,8 +104,8 @@ class LeadboltAds implements AdListener
                                 {	
                                     public void run() 
                                     {	
-                                        if (null != ad2)
-                                                ad2.loadNotification();
+                                        if (null != myControllerIconNotification)
+                                                myControllerIconNotification.loadNotification();
                                     }
                                 }
                                 );
