@@ -39,7 +39,7 @@ public class LeadboltAdsTest extends HostTest
 	@Test
 	public void loadBeforeInitDoesNothing()
 	{
-		for (int type = 1; type <= 4; type++) assertEquals(0, leadbolt.loadAds(type));
+		for (int type = leadbolt.ADS_APP; type <= leadbolt.ADS_NOTIFICATION; type++) assertEquals(0, leadbolt.loadAds(type));
 		assertTrue(log("AdController").isEmpty());
 		assertTrue(log("xappad.AdController").isEmpty());
 	}

@@ -91,7 +91,7 @@ public class RevmobAdTest extends HostTest
 		revmob.revmob_init("app", "", 20, 100, 0, 320);
 		revmob.revmob_Ads_InitBannerAd();
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) banner().getLayoutParams();
-		assertEquals(Arrays.asList(-2, -2, 20, 100),
+		assertEquals(Arrays.asList(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 20, 100),
 				Arrays.asList(params.width, params.height, params.leftMargin, params.topMargin));
 	}
 
@@ -125,7 +125,7 @@ public class RevmobAdTest extends HostTest
 		revmob.revmob_setBannerSize(0, 320);
 		revmob.revmob_setBannerCoord(10, 5);
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) banner.getLayoutParams();
-		assertEquals(Arrays.asList(-2, -2, 10, 5),
+		assertEquals(Arrays.asList(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 10, 5),
 				Arrays.asList(params.width, params.height, params.leftMargin, params.topMargin));
 	}
 
